@@ -1,0 +1,38 @@
+package com.lantedor.face.sdk.client.dto;
+
+import java.io.Serializable;
+
+/**
+ * Pairs a personId with a passtime string. Neither value is checked, and the text is kept exactly
+ * as given.
+ */
+public class PersonPasstimeDto implements Serializable {
+
+    private String personId;
+
+    private String passtime;
+
+    public PersonPasstimeDto() {
+    }
+
+    public PersonPasstimeDto(String personId, String passtime) {
+        this.personId = personId;
+        this.passtime = passtime;
+    }
+
+    public String getPersonId() {
+        return personId;
+    }
+
+    public void setPersonId(String personId) {
+        this.personId = personId;
+    }
+
+    public String getPasstime() {
+        return passtime;
+    }
+
+    public void setPasstime(String passtime) {
+        this.passtime = passtime;
+    }
+}

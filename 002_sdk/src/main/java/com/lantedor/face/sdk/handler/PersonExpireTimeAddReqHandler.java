@@ -1,0 +1,4 @@
+package com.lantedor.face.sdk.handler;
+
+public class PersonExpireTimeAddReqHandler extends ReqHandler {
+}
