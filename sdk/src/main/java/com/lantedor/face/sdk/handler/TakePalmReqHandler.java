@@ -1,0 +1,12 @@
+package com.lantedor.face.sdk.handler;
+
+import com.lantedor.face.sdk.handler.ReqHandler;
+
+/**
+ * 识别掌纹(开启手掌识别)
+ * 
+ *
+ */
+public class TakePalmReqHandler extends ReqHandler {
+
+}
