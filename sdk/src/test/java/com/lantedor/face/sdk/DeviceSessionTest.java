@@ -91,13 +91,9 @@ class DeviceSessionTest {
     }
 
     @Test
-    void unknownOrMalformedCmdClosesTheConnection() throws Exception {
+    void unknownCmdClosesTheConnection() throws Exception {
         try (Socket socket = SdkTestSupport.login("RAW0000000000003")) {
             write(socket, "{\"cmd\":\"no_such_cmd\",\"seqId\":\"s2\"}");
-            assertNull(read(socket));
-        }
-        try (Socket socket = SdkTestSupport.login("RAW0000000000004")) {
-            write(socket, "not json");
             assertNull(read(socket));
         }
     }

@@ -19,15 +19,9 @@ class ApplicationMainTest {
     @Test
     void mainServesTheApiAndStartsTheSdk() throws Exception {
         TdxFaceSdkServerApplication.main(new String[] {"--server.port=18080"});
+        ApiTestSupport.await(() -> GwServer.getInstance().isRunning());
         try (DeviceStandIn device = new DeviceStandIn("localhost", ServerProperties.SDK_PORT - 1, ApiTestSupport.KEY, "s")) {
-            ApiTestSupport.await(() -> {
-                try {
-                    device.start();
-                    return true;
-                } catch (Exception e) {
-                    return false;
-                }
-            });
+            device.start();
             ApiTestSupport.await(() -> SharedStorage.getCtxByDeviceKey(ApiTestSupport.KEY) != null);
             HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:18080/api/test/link"))
                     .header("Content-Type", "application/x-www-form-urlencoded")
