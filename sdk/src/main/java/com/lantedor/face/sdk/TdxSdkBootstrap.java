@@ -38,6 +38,7 @@ public final class TdxSdkBootstrap {
             } catch (Exception e) {
                 e.printStackTrace();
                 LOGGER.error("sdk网关启动失败", e);
+                throw new RuntimeException("sdk网关启动失败", e);
             }
             LOGGER.warn("sdk网关启动成功,端口号" + gwPort + "!takes " + (System.currentTimeMillis() - start) + " ms.");
         } else {
@@ -50,6 +51,7 @@ public final class TdxSdkBootstrap {
             } catch (Exception e) {
                 e.printStackTrace();
                 LOGGER.error("sdk服务启动失败", e);
+                throw new RuntimeException("sdk服务启动失败", e);
             }
             LOGGER.warn("sdk服务启动成功,端口号" + port + "!takes " + (System.currentTimeMillis() - start) + " ms.");
         } else {

@@ -5,6 +5,7 @@ import static com.lantedor.face.sdk.SdkTestSupport.PORT;
 import static com.lantedor.face.sdk.SdkTestSupport.await;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lantedor.face.sdk.common.SharedStorage;
@@ -13,7 +14,9 @@ import com.lantedor.face.sdk.server.SdkServer;
 import com.lantedor.face.standin.DeviceStandIn;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.net.Socket;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +34,20 @@ class BootstrapTest {
         TdxSdkBootstrap.stop();
         assertFalse(GwServer.getInstance().isRunning() || SdkServer.getInstance().isRunning());
         await(() -> !accepts(PORT) && !accepts(GW_PORT));
+    }
+
+    @Test
+    void portInUseFailsTheStartInsteadOfBlocking() throws Exception {
+        try (ServerSocket taken = new ServerSocket(GW_PORT)) {
+            assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(RuntimeException.class, () -> TdxSdkBootstrap.start(PORT)));
+            assertFalse(GwServer.getInstance().isRunning());
+        }
+        try (ServerSocket taken = new ServerSocket(PORT)) {
+            assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(RuntimeException.class, () -> TdxSdkBootstrap.start(PORT)));
+            assertFalse(SdkServer.getInstance().isRunning());
+        } finally {
+            TdxSdkBootstrap.stop();
+        }
     }
 
     @Test

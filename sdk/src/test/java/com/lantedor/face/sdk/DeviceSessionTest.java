@@ -6,6 +6,7 @@ import static com.lantedor.face.sdk.SdkTestSupport.read;
 import static com.lantedor.face.sdk.SdkTestSupport.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
@@ -13,6 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.lantedor.face.sdk.common.SharedStorage;
 import com.lantedor.face.sdk.handler.support.IDeviceHandler;
 import com.lantedor.face.standin.DeviceStandIn;
+
+import io.netty.channel.ChannelHandlerContext;
 
 import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
@@ -88,6 +91,18 @@ class DeviceSessionTest {
             assertNull(read(socket));
         }
         assertNull(SharedStorage.getCtxByDeviceKey("RAW0000000000002"));
+    }
+
+    @Test
+    void reconnectedDeviceStaysBoundWhenItsOldConnectionCloses() throws Exception {
+        Socket old = SdkTestSupport.login("RAW0000000000004");
+        ChannelHandlerContext oldCtx = SharedStorage.getCtxByDeviceKey("RAW0000000000004");
+        try (Socket fresh = SdkTestSupport.login("RAW0000000000004")) {
+            ChannelHandlerContext freshCtx = SharedStorage.getCtxByDeviceKey("RAW0000000000004");
+            old.close();
+            await(oldCtx::isRemoved);
+            assertSame(freshCtx, SharedStorage.getCtxByDeviceKey("RAW0000000000004"));
+        }
     }
 
     @Test

@@ -59,6 +59,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -501,8 +502,8 @@ public final class TdxSdkClient {
         try (Socket socket = new Socket(host, port)) {
             socket.setSoTimeout(3 * 1000);
             try (DataOutputStream out = new DataOutputStream(socket.getOutputStream())) {
-                out.writeInt(data.getBytes().length);
-                out.write(data.getBytes());
+                out.writeInt(data.getBytes(StandardCharsets.UTF_8).length);
+                out.write(data.getBytes(StandardCharsets.UTF_8));
                 try (DataInputStream in = new DataInputStream(socket.getInputStream())) {
                     return readFrame(in);
                 }
@@ -519,8 +520,8 @@ public final class TdxSdkClient {
         socket.setSoTimeout(timeout);
         socket.connect(endpoint, timeout);
         try (DataOutputStream out = new DataOutputStream(socket.getOutputStream())) {
-            out.writeInt(data.getBytes().length);
-            out.write(data.getBytes());
+            out.writeInt(data.getBytes(StandardCharsets.UTF_8).length);
+            out.write(data.getBytes(StandardCharsets.UTF_8));
             try (DataInputStream in = new DataInputStream(socket.getInputStream())) {
                 return readFrame(in);
             }
@@ -543,7 +544,7 @@ public final class TdxSdkClient {
             recvData.write(chunk, 0, n);
             remaining -= n;
         }
-        return new String(recvData.toByteArray());
+        return new String(recvData.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private TdxSdkClient() {

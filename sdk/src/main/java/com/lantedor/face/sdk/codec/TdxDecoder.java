@@ -5,12 +5,16 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.ByteToMessageDecoder;
 import io.netty.handler.codec.CorruptedFrameException;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
  * 报文解码
  */
 public class TdxDecoder extends ByteToMessageDecoder {
+    // 包体长度上限 10MB
+    private static final int MAX_PACK_LEN = 10 * 1024 * 1024;
+
     @Override
     protected void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) {
         in.markReaderIndex();
@@ -21,9 +25,9 @@ public class TdxDecoder extends ByteToMessageDecoder {
 
         // 读取包体长度 并判断包体是否已完整到达
         int packlen = in.getInt(in.readerIndex());
-        if (packlen < 0) {
+        if (packlen < 0 || packlen > MAX_PACK_LEN) {
             in.skipBytes(in.readableBytes());
-            throw new CorruptedFrameException("negative body length: " + packlen);
+            throw new CorruptedFrameException("invalid body length: " + packlen);
         }
         if (in.readableBytes() - 4 < packlen) {
             in.resetReaderIndex();
@@ -36,7 +40,7 @@ public class TdxDecoder extends ByteToMessageDecoder {
         // 读取包体
         byte[] re = new byte[packlen];
         in.readBytes(re);
-        String body = new String(re);
+        String body = new String(re, StandardCharsets.UTF_8);
         out.add(body);
     }
 }

@@ -4,6 +4,8 @@ import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.MessageToByteEncoder;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * 编码器
  */
@@ -12,7 +14,7 @@ public class TdxEncoder extends MessageToByteEncoder<Object> {
     protected void encode(ChannelHandlerContext ctx, Object obj, ByteBuf out) {
         // 编码
         String body = (String) obj;
-        byte[] datas = body.getBytes();
+        byte[] datas = body.getBytes(StandardCharsets.UTF_8);
 
         // 写包头
         out.writeInt(datas.length);

@@ -90,7 +90,7 @@ public final class SharedStorage {
 		// getDeviceKey never returns null, so this always runs; the old key is removed first so
 		// one connection holds at most one entry.
 		if (dKey != null) {
-			deviceKeyCtxMap.remove(dKey);
+			deviceKeyCtxMap.remove(dKey, ctx);
 		}
 
 		// If another connection already held this key, it is replaced; the last bind wins.
@@ -110,8 +110,8 @@ public final class SharedStorage {
 			return;
 		}
 
-		// Only the map entry is removed; the channel attribute keeps the key.
-		deviceKeyCtxMap.remove(deviceKey);
+		// Only this connection's map entry is removed; the channel attribute keeps the key.
+		deviceKeyCtxMap.remove(deviceKey, ctx);
 	}
 	
 	/**

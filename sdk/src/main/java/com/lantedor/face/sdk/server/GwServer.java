@@ -78,11 +78,12 @@ public class GwServer implements IServer {
 					LOGGER.info("GwServer 启动失败, 端口号:" + port);
 					running = false;
 				}
-			});
+			}).syncUninterruptibly();
 
 		} catch (Exception e) {
 			e.printStackTrace();
 			stop();
+			throw e;
 		}
 	}
 

@@ -78,11 +78,12 @@ public class SdkServer implements IServer {
 					LOGGER.info("SdkServer 启动失败, 端口号:" + port);
 					running = false;
 				}
-			});
+			}).syncUninterruptibly();
 
 		} catch (Exception e) {
 			e.printStackTrace();
 			stop();
+			throw e;
 		}
 	}
 

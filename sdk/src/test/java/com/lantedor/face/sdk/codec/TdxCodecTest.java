@@ -42,9 +42,11 @@ class TdxCodecTest {
     }
 
     @Test
-    void negativeLengthIsRejected() {
+    void negativeOrHugeLengthIsRejected() {
         EmbeddedChannel channel = new EmbeddedChannel(new TdxDecoder());
         assertThrows(DecoderException.class, () -> channel.writeInbound(Unpooled.buffer().writeInt(-1).writeInt(7)));
+        EmbeddedChannel huge = new EmbeddedChannel(new TdxDecoder());
+        assertThrows(DecoderException.class, () -> huge.writeInbound(Unpooled.buffer().writeInt(Integer.MAX_VALUE).writeInt(7)));
     }
 
     @Test

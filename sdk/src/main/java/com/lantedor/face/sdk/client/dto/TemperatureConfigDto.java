@@ -42,7 +42,7 @@ public class TemperatureConfigDto implements Serializable {
         // such as "37.3". Any text Float.parseFloat accepts passes, including surrounding spaces.
         try{
             float temp = Float.parseFloat(errorTemperature);
-        }catch (NumberFormatException numberFormatException){
+        }catch (NumberFormatException | NullPointerException numberFormatException){
             return "errorTemperature 异常温度判断值参数错误";
         }
         return null;

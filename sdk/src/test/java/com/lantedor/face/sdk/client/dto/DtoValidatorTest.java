@@ -41,6 +41,9 @@ class DtoValidatorTest {
         assertNull(new TemperatureConfigDto().validator());
         assertEquals("errorTemperature 异常温度判断值参数错误",
                 dto(TemperatureConfigDto.class, "{errorTemperature:'hot'}").validator());
+        TemperatureConfigDto noTemperature = new TemperatureConfigDto();
+        noTemperature.setErrorTemperature(null);
+        assertEquals("errorTemperature 异常温度判断值参数错误", noTemperature.validator());
         assertNull(new AdConfigDto().validator());
         assertEquals("param showTime error", dto(AdConfigDto.class, "{showTime:0}").validator());
     }
