@@ -1,7 +1,5 @@
 package com.lantedor.face.sdk.handler;
 
-import com.lantedor.face.sdk.handler.RespHandler;
-
 /**
  * Adds nothing to RespHandler; access rule sync responses use inherited behaviour only.
  */

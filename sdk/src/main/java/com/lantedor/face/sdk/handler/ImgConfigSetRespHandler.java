@@ -1,7 +1,5 @@
 package com.lantedor.face.sdk.handler;
 
-import com.lantedor.face.sdk.handler.RespHandler;
-
 /**
  * 设置注册照质量和验证照质量
  *

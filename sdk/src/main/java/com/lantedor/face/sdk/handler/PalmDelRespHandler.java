@@ -1,7 +1,5 @@
 package com.lantedor.face.sdk.handler;
 
-import com.lantedor.face.sdk.handler.RespHandler;
-
 /**
  * 掌纹删除
  * 
