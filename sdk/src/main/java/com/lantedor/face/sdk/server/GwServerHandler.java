@@ -62,7 +62,7 @@ public class GwServerHandler extends SimpleChannelInboundHandler<Object> {
 		logoutDevice(ctx);
 		SharedStorage.unbindDevice(ctx);
 		ctx.channel().close();
-	};
+	}
 
 	@Override
 	public void handlerRemoved(ChannelHandlerContext ctx) throws Exception {

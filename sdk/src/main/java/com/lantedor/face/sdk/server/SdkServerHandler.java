@@ -29,8 +29,7 @@ public class SdkServerHandler extends SimpleChannelInboundHandler<Object> {
 			// 设备连接器
 			ChannelHandlerContext gwCtx = SharedStorage.getCtxByDeviceKey(deviceKey);
 
-			boolean isOpen = ctx.channel().isOpen();
-			if (!isOpen) {
+			if (!ctx.channel().isOpen()) {
 				return;
 			}
 

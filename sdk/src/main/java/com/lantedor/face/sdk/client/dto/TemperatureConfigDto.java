@@ -41,8 +41,8 @@ public class TemperatureConfigDto implements Serializable {
         // The parsed value is discarded; the parse only shows errorTemperature is numeric text
         // such as "37.3". Any text Float.parseFloat accepts passes, including surrounding spaces.
         try{
-            float temp = Float.parseFloat(errorTemperature);
-        }catch (NumberFormatException | NullPointerException numberFormatException){
+            Float.parseFloat(errorTemperature);
+        }catch (NumberFormatException | NullPointerException e){
             return "errorTemperature 异常温度判断值参数错误";
         }
         return null;

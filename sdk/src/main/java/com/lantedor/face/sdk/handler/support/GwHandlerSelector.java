@@ -276,10 +276,9 @@ public class GwHandlerSelector {
         }
 
         try {
-            Map message;
             // Any non-String argument fails this cast. The ClassCastException is caught below, so
             // the method returns null instead of throwing.
-            message = FastJsonUtils.toMap((String) json);
+            Map message = FastJsonUtils.toMap((String) json);
             if (message == null) {
                 return null;
             }
